@@ -1,0 +1,19 @@
+package me.Zendezo.SignEdit.Listeners;
+
+import me.Zendezo.SignEdit.Events.BlockBreak;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+
+public class BlockBreakListeners implements Listener {
+
+	@EventHandler(ignoreCancelled = true, priority = EventPriority.LOW)
+	public void blockBreak(BlockBreak e) {
+		// Records whether the event was cancelled before this handler cancels it.
+		e.setBroken(e.isCancelled());
+		// the test event must never actually break the block
+		e.setCancelled(true);
+	}
+
+}
