@@ -21,7 +21,6 @@ public class Block {
 		return new Location(this);
 	}
 
-	@Override
 	public String toString() {
 		return Arrays.toString(lines);
 	}

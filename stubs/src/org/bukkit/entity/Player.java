@@ -33,7 +33,6 @@ public class Player implements CommandSender {
 		return inventory;
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		System.out.println("[" + name + "] " + message);
 		messages.add(message);

@@ -23,7 +23,6 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof ItemStack && ((ItemStack) other).type == type && ((ItemStack) other).amount == amount
 				&& ((ItemStack) other).meta.equals(meta);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import me.Zendezo.SignEdit.Commands.SignEditCmd;
 import me.Zendezo.SignEdit.Commands.WandCmd;
+import me.Zendezo.SignEdit.Listeners.BlockBreakListeners;
 import me.Zendezo.SignEdit.Listeners.SignChange;
 import me.Zendezo.SignEdit.Listeners.SignClick;
 
@@ -30,6 +31,7 @@ public class SignEdit extends JavaPlugin {
 		instance = this;
 		Bukkit.getServer().getPluginManager().registerEvents(new SignClick(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new SignChange(), this);
+		Bukkit.getServer().getPluginManager().registerEvents(new BlockBreakListeners(), this);
 
 		// Copies missing default keys into the saved config, so Item, Name, Lore1, Lore2 and
 		// ClaimProtection can be read.

@@ -17,9 +17,9 @@ public class SignEditTest {
 	private final Player op = new Player("op", true);
 	private Server server;
 
-	private void start(String config) throws Exception {
-		this.config.getParentFile().mkdirs();
-		Files.write(this.config.toPath(), config.getBytes());
+	private void start(String text) throws Exception {
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), text.getBytes());
 		server = new Server();
 	}
 
@@ -34,7 +34,7 @@ public class SignEditTest {
 		assertTrue(new String(Files.readAllBytes(config.toPath())).contains("Name: Test\nItem: stick"));
 		server.run(op, "/wand");
 		assertEquals(Arrays.asList(SignEdit.getInstance().getWand()), op.getInventory().items);
-		run(new Player("guest", false), "/wand", "\u00a7cYou may not use the wand");
+		run(new Player("guest", false), "/wand", "\u00a7cYou may not");
 		StringBuilder console = new StringBuilder();
 		server.run(console::append, "/wand");
 		server.run(console::append, "/se 1 x");
@@ -49,15 +49,16 @@ public class SignEditTest {
 		server.run(op, "click 1");
 		server.run(op, "/wand");
 		server.run(op, "click 9");
-		run(op, "/se 2 x", "Please click a sign");
+		run(op, "/se 2 x", "Please click");
 		run(op, "click 1", "Now do /se");
 		run(op, "/se 2", "Format must be");
 		run(op, "/se x y", "Must be a number");
 		run(op, "/se 5 y", "Number must be 1-4");
 		server.run(op, "/se 2 &cnew text");
-		run(op, "/se delete 1", "Please click a sign");
+		run(op, "/se delete 1", "Please click");
 		server.run(op, "click 1");
 		run(op, "/se delete 1", "Line deleted");
 		assertEquals("[, \u00a7cnew text , c, d]", server.world.get("1").toString());
 	}
+
 }

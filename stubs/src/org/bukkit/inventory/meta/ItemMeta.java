@@ -17,7 +17,6 @@ public class ItemMeta {
 		this.lore = lore;
 	}
 
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof ItemMeta && Objects.equals(((ItemMeta) other).displayName, displayName)
 				&& Objects.equals(((ItemMeta) other).lore, lore);

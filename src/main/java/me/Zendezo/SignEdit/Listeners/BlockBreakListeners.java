@@ -10,8 +10,8 @@ public class BlockBreakListeners implements Listener {
 
 	@EventHandler(ignoreCancelled = true, priority = EventPriority.LOW)
 	public void blockBreak(BlockBreak e) {
-		// Records whether the event was cancelled before this handler cancels it.
-		e.setBroken(e.isCancelled());
+		// Reached only when no earlier handler cancelled the event: records that it got through.
+		e.setBroken(!e.isCancelled());
 		// the test event must never actually break the block
 		e.setCancelled(true);
 	}
