@@ -9,6 +9,10 @@ import java.util.Arrays;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.Test;
 
 public class SignEditTest {
@@ -61,4 +65,20 @@ public class SignEditTest {
 		assertEquals("[, \u00a7cnew text , c, d]", server.world.get("1").toString());
 	}
 
+	@Test
+	public void claimProtectionAsksProtectionPlugins() throws Exception {
+		start("ClaimProtection: true");
+		server.run(op, "/wand");
+		server.run(op, "sign 1 a");
+		run(op, "click 1", "Now do /se");
+		server.run(op, "/se 1 b");
+		server.getPluginManager().registerEvents(new Listener() {
+			@EventHandler(priority = EventPriority.LOWEST)
+			public void protect(BlockBreakEvent e) {
+				e.setCancelled(true);
+			}
+		}, SignEdit.getInstance());
+		server.run(op, "click 1");
+		run(op, "/se 1 c", "Please click");
+	}
 }
