@@ -25,7 +25,7 @@ public class SignEditCmd implements CommandExecutor {
 				// kept.
 				if (args.length < 2) {
 					player.sendMessage(ChatColor.RED + "Format must be /SignEdit <line number> <message> \n"
-							+ "Or use /SingEdit delete <line number> to delete a line");
+							+ "Or use /SignEdit delete <line number> to delete a line");
 				}
 				else {
 					if (args[0].equalsIgnoreCase("delete")) {
