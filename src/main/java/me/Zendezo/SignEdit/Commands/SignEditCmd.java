@@ -84,7 +84,7 @@ public class SignEditCmd implements CommandExecutor {
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -35,6 +35,6 @@ public class WandCmd implements CommandExecutor {
 			} else
 				sender.sendMessage("This command can only be used by a player");
 		}
-		return false;
+		return true;
 	}
 }
