@@ -7,12 +7,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
 	private final Material type;
-	private final int amount;
 	private ItemMeta meta = new ItemMeta();
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;
-		this.amount = amount;
 	}
 
 	public ItemMeta getItemMeta() {
@@ -24,7 +22,7 @@ public class ItemStack {
 	}
 
 	public boolean equals(Object other) {
-		return other instanceof ItemStack && ((ItemStack) other).type == type && ((ItemStack) other).amount == amount
+		return other instanceof ItemStack && ((ItemStack) other).type == type
 				&& ((ItemStack) other).meta.equals(meta);
 	}
 }
