@@ -22,7 +22,7 @@ public class SignClick implements Listener {
 	/**
 	 * Read once when the listener is constructed, so SignEdit.instance must already be set.
 	 */
-	private SignEdit sign = SignEdit.getInstance();
+	private SignEdit plugin = SignEdit.getInstance();
 	/**
 	 * Pending selection per player, keyed by UUID. A later click overwrites it, and SignEditCmd
 	 * reads and removes it.
@@ -31,8 +31,8 @@ public class SignClick implements Listener {
 
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
-		ItemStack stack = sign.getWand();
-		ItemMeta meta = sign.getWand().getItemMeta();
+		ItemStack stack = plugin.getWand();
+		ItemMeta meta = plugin.getWand().getItemMeta();
 		if (e.getItem() == null) {return;}
 		// Only a right-click on a block counts, using an item equal to a freshly built wand, meta
 		// included.
@@ -40,8 +40,8 @@ public class SignClick implements Listener {
 			if (e.getClickedBlock().getState() instanceof Sign) {
 				if (canBuild(e.getClickedBlock().getLocation(), e.getPlayer())) {
 					if (e.getPlayer().hasPermission("signedit.wand")) {
-						Sign signEdit = (Sign) e.getClickedBlock().getState();
-						signs.put(e.getPlayer().getUniqueId(), signEdit);
+						Sign sign = (Sign) e.getClickedBlock().getState();
+						signs.put(e.getPlayer().getUniqueId(), sign);
 						e.getPlayer().sendMessage(ChatColor.GREEN + "Now do /se <line number> <message> or /se delete <line number>");
 					}
 				}
@@ -55,10 +55,10 @@ public class SignClick implements Listener {
 	 * decides.
 	 */
 	private boolean canBuild(Location loc, Player p) {
-		if (sign.getConfig().getBoolean("ClaimProtection")) {
-			BlockBreak broken = new BlockBreak(loc.getBlock(), p);
-			sign.getServer().getPluginManager().callEvent(broken);
-			return broken.isBroken();
+		if (plugin.getConfig().getBoolean("ClaimProtection")) {
+			BlockBreak event = new BlockBreak(loc.getBlock(), p);
+			plugin.getServer().getPluginManager().callEvent(event);
+			return event.isBroken();
 		}
 		return true;
 	}
