@@ -62,7 +62,7 @@ public class SignEditCmd implements CommandExecutor {
 								// Every argument after the line number is appended with a trailing
 								// space: /se 2 a b sets index 1 to "a b ".
 								for (int i = 1; i <= args.length - 1; i++) {
-									sb = sb.append(args[i] + " ");
+									sb.append(args[i] + " ");
 								}
 								String newLine = sb.toString();
 								// & becomes the section sign so players can type colour codes.

@@ -29,7 +29,7 @@ public class WandCmd implements CommandExecutor {
 				// Players without signedit.wand get the configured NoWand message instead, with &
 				// color codes translated.
 				if (player.hasPermission("signedit.wand")) {
-					player.getInventory().addItem(new ItemStack[]{plugin.getWand()});
+					player.getInventory().addItem(plugin.getWand());
 				} else
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("NoWand")));
 			} else
